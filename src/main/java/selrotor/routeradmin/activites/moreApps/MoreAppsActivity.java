@@ -93,9 +93,9 @@ public final class MoreAppsActivity extends BaseActivity implements MoreAppsFrag
         this.setContentView(R.layout.activity_more_apps);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.b(R.id.fragment_container, MoreAppsFragment.newInstance(1));
+        fragmentTransaction.add(R.id.fragment_container, MoreAppsFragment.newInstance(1));
         fragmentTransaction.addToBackStack("MoreAppsFragment");
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
         // Runs after setContentView so that ad_view_container exists in the inflated layout.
         this.loadBannerAd();
     }
