@@ -15,17 +15,29 @@ import androidx.startup.InitializationProvider;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * The host's part under Robolectric: it creates the manifest's InitializationProvider, as Android
- * does before any activity, and launches the launcher activity that the manifest names.
+ * does before any activity, and launches the launcher activity that the manifest names. A test that
+ * extends it has the app launched before each test and its process ended after.
  */
-public final class Host {
+public abstract class Host {
 
-    private Host() {
+    protected ActivityController<? extends Activity> controller;
+
+    @Before
+    public void launchApp() throws Exception {
+        controller = launch();
+    }
+
+    @After
+    public void endApp() throws Exception {
+        end(controller);
     }
 
     public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {

@@ -8,19 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import gplx.router.admin.page.R;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import selrotor.routeradmin.Host;
@@ -29,20 +25,13 @@ import selrotor.routeradmin.app.RouterApp;
 import u3.a_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppOpenManagerTest {
+public class AppOpenManagerTest extends Host {
 
-    private ActivityController<? extends Activity> controller;
     private AppOpenManager manager;
 
     @Before
-    public void launch() throws Exception {
-        controller = Host.launch();
-        manager = Host.field(RuntimeEnvironment.getApplication(), "appOpenManager");
-    }
-
-    @After
-    public void end() throws Exception {
-        Host.end(controller);
+    public void findManager() throws Exception {
+        manager = field(RuntimeEnvironment.getApplication(), "appOpenManager");
     }
 
     /**
@@ -50,12 +39,12 @@ public class AppOpenManagerTest {
      */
     private void restartProcess() {
         controller.pause().stop();
-        Host.idle();
+        idle();
         controller.restart().resume();
     }
 
     private a_2 ad() throws ReflectiveOperationException {
-        return Host.field(manager, "appOpenAd");
+        return field(manager, "appOpenAd");
     }
 
     private static long count(String message) {
@@ -73,7 +62,7 @@ public class AppOpenManagerTest {
 
     @Test
     public void adIsLoadedShownOnceAndReplacedOnDismissal() throws Exception {
-        Host.idle();
+        idle();
         a_2 ad = ad();
         assertTrue(manager.isAdAvailable());
         assertEquals(controller.get().getString(R.string.app_open_ad_unit), ad.getAdUnitId());
@@ -88,14 +77,14 @@ public class AppOpenManagerTest {
 
         ad.getCallback().b();
         assertNull(ad());
-        Host.idle();
+        idle();
         assertNotSame(ad, ad());
         assertTrue(manager.isAdAvailable());
     }
 
     @Test
     public void adOlderThanAnHourIsNotShownAndIsReplaced() throws Exception {
-        Host.idle();
+        idle();
         a_2 ad = ad();
         Field loadTime = AppOpenManager.class.getDeclaredField("loadTime");
         loadTime.setAccessible(true);
@@ -103,7 +92,7 @@ public class AppOpenManagerTest {
         assertFalse(manager.isAdAvailable());
 
         restartProcess();
-        Host.idle();
+        idle();
 
         assertEquals(0, count("Will show ad."));
         assertNull(ad.getCallback());

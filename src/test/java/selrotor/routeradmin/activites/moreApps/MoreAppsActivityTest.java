@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -15,32 +14,23 @@ import gplx.router.admin.page.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import s3.i_2;
 import selrotor.routeradmin.Host;
 
 @RunWith(RobolectricTestRunner.class)
-public class MoreAppsActivityTest {
+public class MoreAppsActivityTest extends Host {
 
-    private ActivityController<? extends Activity> controller;
     private MoreAppsActivity activity;
 
     @Before
-    public void launch() throws Exception {
-        controller = Host.launch();
+    public void findActivity() {
         activity = (MoreAppsActivity) controller.get();
-    }
-
-    @After
-    public void end() throws Exception {
-        Host.end(controller);
     }
 
     private GridView grid() {
