@@ -28,9 +28,9 @@ public class StartApp {
         Activity activity = Host.launch().get();
         System.out.println("Started " + activity.getApplication().getClass().getName()
                 + ", showing " + activity.getClass().getName() + " (" + activity.getTitle() + ")");
-        print(activity.getWindow().getDecorView(), "");
-
         View screen = activity.getWindow().getDecorView();
+        print(screen, "");
+
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream("target/screen.png")) {
