@@ -12,6 +12,7 @@ public class k_2 extends FrameLayout {
     private f_2 request;
     private c_2 adListener;
     private boolean paused;
+    private boolean destroyed;
 
     public k_2(Context context) {
         super(context);
@@ -61,5 +62,23 @@ public class k_2 extends FrameLayout {
 
     public boolean isPaused() {
         return paused;
+    }
+
+    /**
+     * Resumes the banner.
+     */
+    public void e() {
+        paused = false;
+    }
+
+    /**
+     * Destroys the banner.
+     */
+    public void a() {
+        destroyed = true;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
     }
 }

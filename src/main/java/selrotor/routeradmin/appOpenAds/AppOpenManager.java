@@ -60,8 +60,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Needs currentActivity to be set by a started or resumed activity. It is null before that and
-     * after any activity is destroyed.
+     * Reads the ad unit from the application, so it runs while currentActivity is null too.
      */
     public void loadAd() {
         // A fresh cached ad prevents a second request. A stale ad is replaced only when a new load
@@ -84,7 +83,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         };
 
         f_2 request = createAdRequest();
-        a_2.b(this.application, currentActivity.getString(R.string.app_open_ad_unit), request
+        a_2.b(this.application, this.application.getString(R.string.app_open_ad_unit), request
                 , 1, loadCallback);
     }
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import gplx.router.admin.page.R;
 
 import java.lang.reflect.Field;
@@ -15,6 +17,7 @@ import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -75,6 +78,8 @@ public class AppOpenManagerTest extends Host {
         assertEquals(1, count("Will show ad."));
         assertEquals(2, count("Can not show ad."));
 
+        // The ad's own full-screen activity closes before the dismissal arrives.
+        Robolectric.buildActivity(Activity.class).setup().close();
         ad.getCallback().b();
         assertNull(ad());
         idle();

@@ -41,12 +41,16 @@ public final class MoreAppsActivity extends BaseActivity implements MoreAppsFrag
     }
 
     /**
-     * Runs again from the listener's e() through refreshBannerAd, and every run builds a new
-     * adView and adds it to the container.
+     * Runs again from the listener's e() through refreshBannerAd, and every run removes and
+     * destroys the previous adView and adds a new one to the container.
      */
     private final void loadBannerAd() {
         try {
             FrameLayout adContainerView = (FrameLayout) this.findViewById(R.id.ad_view_container);
+            if (this.adView != null) {
+                adContainerView.removeView(this.adView);
+                this.adView.a();
+            }
         this.adView = new i_2(this);
             this.adView.setAdUnitId(this.getString(R.string.string_banner_ad_unit_id));
             adContainerView.addView(this.adView);
@@ -113,6 +117,22 @@ public final class MoreAppsActivity extends BaseActivity implements MoreAppsFrag
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (this.adView != null) {
+            this.adView.e();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Finishes outright, so the fragment put on the back stack in onCreate is never popped
         // first.
@@ -129,7 +149,7 @@ public final class MoreAppsActivity extends BaseActivity implements MoreAppsFrag
 
         } catch (ActivityNotFoundException e) {
             Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackageName()));
-            this.startActivity(fallbackIntent);
+            this.startActivity(Intent.createChooser(fallbackIntent, null));
 
         }
     }

@@ -2,6 +2,7 @@ package selrotor.routeradmin.activites.moreApps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +68,7 @@ public class MoreAppsActivityTest extends Host {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void bannerIsLoadedRefreshedByItsListenerAndPaused() {
+    public void bannerIsLoadedReplacedByItsListenerAndPaused() {
         FrameLayout container = activity.findViewById(R.id.ad_view_container);
         assertEquals(1, container.getChildCount());
         i_2 banner = (i_2) container.getChildAt(0);
@@ -77,8 +78,10 @@ public class MoreAppsActivityTest extends Host {
 
         banner.getAdListener().e();
 
-        assertEquals(2, container.getChildCount());
-        i_2 refreshed = (i_2) container.getChildAt(1);
+        assertEquals(1, container.getChildCount());
+        i_2 refreshed = (i_2) container.getChildAt(0);
+        assertNotSame(banner, refreshed);
+        assertTrue(banner.isDestroyed());
         controller.pause();
         assertTrue(refreshed.isPaused());
     }
