@@ -17,15 +17,15 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean hasLogger, MethodCallsLogger logger) {
-        boolean _hasLogger = logger != null;
-        // When hasLogger is true, nothing is called.
-        if (hasLogger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        // The ON_ANY pass calls nothing: AppOpenManager has no ON_ANY method.
+        if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
             // A logger approves "onStart" only once, so a single event cannot call it twice.
-            if (!_hasLogger || logger.approveCall("onStart", 1)) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 appOpenManager.onStart();
             }
         }
