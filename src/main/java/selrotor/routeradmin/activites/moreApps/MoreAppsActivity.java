@@ -17,7 +17,6 @@ import s3.c_2;
 import s3.f_2;
 import s3.g_2;
 import s3.i_2;
-import s3.k_2;
 
 import selrotor.routeradmin.activites.BaseActivity;
 
@@ -34,10 +33,9 @@ public final class MoreAppsActivity extends BaseActivity implements MoreAppsFrag
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        float adWidthPixels = (float) outMetrics.widthPixels;
+        float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        g_2 adSize = g_2.a(this, adWidth);
-        return adSize;
+        return g_2.a(this, adWidth);
     }
 
     /**
@@ -46,29 +44,26 @@ public final class MoreAppsActivity extends BaseActivity implements MoreAppsFrag
      */
     private final void loadBannerAd() {
         try {
-            FrameLayout adContainerView = (FrameLayout) this.findViewById(R.id.ad_view_container);
+            FrameLayout adContainerView = this.findViewById(R.id.ad_view_container);
             if (this.adView != null) {
                 adContainerView.removeView(this.adView);
                 this.adView.a();
             }
-        this.adView = new i_2(this);
+            this.adView = new i_2(this);
             this.adView.setAdUnitId(this.getString(R.string.string_banner_ad_unit_id));
             adContainerView.addView(this.adView);
 
-        f_2 adRequest = (new f_2.a_2()).c();
-        k_2 bannerView = this.adView;
-        if (bannerView != null) {
-            // The size is set before c(adRequest) below is called.
-            bannerView.setAdSize(this.getAdSize());
-        }
-        bannerView = this.adView;
-        if (bannerView != null) {
-            bannerView.c(adRequest);
-        }
+            f_2 adRequest = new f_2.a_2().c();
+            if (this.adView != null) {
+                // The size is set before c(adRequest) below is called.
+                this.adView.setAdSize(this.getAdSize());
+            }
+            if (this.adView != null) {
+                this.adView.c(adRequest);
+            }
 
-            bannerView = this.adView;
-            if (bannerView != null) {
-                bannerView.setAdListener(new c_2() {
+            if (this.adView != null) {
+                this.adView.setAdListener(new c_2() {
 
                     @Override
                     public void o() {
@@ -107,10 +102,8 @@ public final class MoreAppsActivity extends BaseActivity implements MoreAppsFrag
     @Override
     public void onPause() {
         // Called before super.onPause, and skipped while adView was never assigned.
-        k_2 bannerView = this.adView;
-        if (bannerView != null) {
-            bannerView = this.adView;
-            bannerView.d();
+        if (this.adView != null) {
+            this.adView.d();
         }
 
         super.onPause();
@@ -144,11 +137,11 @@ public final class MoreAppsActivity extends BaseActivity implements MoreAppsFrag
         try {
             // Opens the store details page for the item's package name; a null package name
             // becomes "id=null".
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackageName()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackageName()));
             this.startActivity(intent);
 
         } catch (ActivityNotFoundException e) {
-            Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackageName()));
+            Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackageName()));
             this.startActivity(Intent.createChooser(fallbackIntent, null));
 
         }
