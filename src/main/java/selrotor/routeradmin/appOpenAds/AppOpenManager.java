@@ -3,6 +3,7 @@ package selrotor.routeradmin.appOpenAds;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -51,12 +52,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * 3,600,000 ms per hour, so hours = 1 needs a diff below 3,600,000. With loadTime still 0 the
-     * diff is the full epoch time, so the result is false.
+     * HOUR_IN_MILLIS is 3,600,000 ms, so hours = 1 needs a diff below 3,600,000. With loadTime still
+     * 0 the diff is the full epoch time, so the result is false.
      */
     private boolean wasLoadedWithinHours(long hours) {
         long diff = new Date().getTime() - loadTime;
-        return diff < (hours * 3600000);
+        return diff < (hours * DateUtils.HOUR_IN_MILLIS);
     }
 
     /**
