@@ -8,6 +8,6 @@ import kotlinx.coroutines.awaitAll
  * this.
  */
 private suspend fun initWaitCoroutine(
-        initActions: Deferred<Boolean>,
-        minSplashTimeout: Deferred<Boolean>
-    ) = awaitAll(initActions, minSplashTimeout)
+    initActions: Deferred<Boolean>,
+    minSplashTimeout: Deferred<Boolean>
+) = awaitAll(initActions, minSplashTimeout)
