@@ -8,10 +8,9 @@ class ConfigFetchCompleteHandler(
     private val pending: Ref.BooleanRef
 ) : (ConfigResult.Success) -> Unit {
 
-    override fun invoke(it: ConfigResult.Success) {
+    override fun invoke(result: ConfigResult.Success) {
 
         StartupPerformanceTracker
-            .Companion
             .getInstance()
             .onTotoConfigFetchEnd()
 

@@ -7,14 +7,14 @@ class ContestDoneHandler(
     private val onDone: (() -> Unit)?
 ) : (Contest.Result) -> Unit {
 
-    override fun invoke(it: Contest.Result) {
-        onContestResult(it)
+    override fun invoke(result: Contest.Result) {
+        onContestResult(result)
     }
 
-    fun onContestResult(it: Contest.Result) {
+    fun onContestResult(result: Contest.Result) {
 
         // Destructures the result into code and message; a null onDone is skipped.
-        val (code, message) = it
+        val (code, message) = result
         Logger.debug("On contest done. Code: $code Message: $message")
         onDone?.invoke()
     }

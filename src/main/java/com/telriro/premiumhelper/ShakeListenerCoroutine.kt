@@ -4,8 +4,7 @@ internal class ShakeListenerCoroutine(private val helper: PremiumHelper) {
     suspend fun run() {
         // The listener is attached only in debug mode with shake debugging enabled.
         if (helper.isDebugMode() && helper.getAdManager().isShakeDebugEnabled()) {
-            val shakeDetector = ShakeListener(helper)
-            helper.getShakeDetector().setListener(shakeDetector)
+            helper.getShakeDetector().setListener(ShakeListener(helper))
         }
     }
 }

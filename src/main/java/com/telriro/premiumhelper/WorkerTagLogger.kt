@@ -3,8 +3,8 @@ package com.telriro.premiumhelper
 import work.WorkController
 
 object WorkerTagLogger : (WorkController) -> Unit {
-    override fun invoke(it: WorkController) {
+    override fun invoke(workController: WorkController) {
         // Cancels the work registered under the name InitWorker.
-        it.cancel("InitWorker")
+        workController.cancel("InitWorker")
     }
 }
