@@ -74,7 +74,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             public void b(a_2 ad) {
                 super.b(ad);
                 appOpenAd = ad;
-                loadTime = (new Date()).getTime();
+                loadTime = new Date().getTime();
             }
 
             @Override
@@ -84,8 +84,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         };
 
         f_2 request = createAdRequest();
-        a_2.b(this.application, this.application.getString(R.string.app_open_ad_unit), request
-                , 1, loadCallback);
+        a_2.b(this.application, this.application.getString(R.string.app_open_ad_unit), request,
+                1, loadCallback);
     }
 
     public boolean isAdAvailable() {
